@@ -1,0 +1,6 @@
+package com.torlelin.commons.os;
+
+public enum MobileOs {
+    ANDROID,
+    IOS
+}
